@@ -1,11 +1,12 @@
 #!/bin/sh
 # Links the app's resource table, target/app.apk, from the res folders of the AARs that Maven copied
 # to target/aar, with each drawable and layout pinned to the number that src/main/java/b/b gives it.
-# Unpacks the classes of every AAR to target/aar-classes, for the test class path.
+# Writes the R classes of the three linked libraries to target/generated-sources/r and unpacks the
+# classes of every AAR to target/aar-classes, for the test class path.
 set -eu
 t=target
-rm -rf $t/res $t/aar-classes
-mkdir -p $t/res $t/aar-classes
+rm -rf $t/res $t/aar-classes $t/generated-sources/r
+mkdir -p $t/res $t/aar-classes $t/generated-sources/r
 for a in $t/aar/*.aar; do
    unzip -qo "$a" classes.jar -d $t/res
    unzip -qo $t/res/classes.jar -d $t/aar-classes
@@ -21,4 +22,6 @@ for lib in core appcompat-resources appcompat; do
    overlays="$overlays -R $t/res/$lib.zip"
 done
 aapt2 link -o $t/app.apk -I /usr/share/android-framework-res/framework-res.apk \
-   --manifest src/main/AndroidManifest.xml --stable-ids $t/res/ids.txt --auto-add-overlay $overlays
+   --manifest src/main/AndroidManifest.xml --stable-ids $t/res/ids.txt --auto-add-overlay $overlays \
+   --java $t/generated-sources/r --custom-package androidx.appcompat \
+   --extra-packages androidx.appcompat.resources:androidx.core
